@@ -1,0 +1,5 @@
+package com.pelreto.love;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
