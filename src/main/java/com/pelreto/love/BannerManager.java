@@ -33,9 +33,9 @@ public class BannerManager {
 				data = Filename;
 			} else {
 				String all = StringConverter(fileName);
-				// This is a substring test, so a name found anywhere in the file counts as
-				// present. In that case nothing is written and ShowData.flag is set to 1.
-				if ((all.contains(Filename))) {
+				// A name equal to a stored entry counts as present. In that case nothing is
+				// written and ShowData.flag is set to 1.
+				if ((("#" + all + "#").contains("#" + Filename + "#"))) {
 					flag = true;
 				} else {
 					data = all + '#' + Filename;

@@ -13,14 +13,17 @@ import java.util.Arrays;
 public class BannerManagerTest {
 
 	@Test
-	public void aNameFoundInTheFileIsNotWrittenAgainAndSetsFlag() {
+	public void aSavedNameIsNotWrittenAgainAndSetsFlagButAPartOfOneIsSaved() {
 		BannerManager b = new BannerManager();
 		b.addToFav(Start.favPath(), "أحبك جدا");
 		b.addToFav(Start.favPath(), "وداعا");
 		ShowData.flag = 0;
-		b.addToFav(Start.favPath(), "أحبك");
+		b.addToFav(Start.favPath(), "وداعا");
 		assertEquals(1, ShowData.flag);
-		assertArrayEquals(new String[] { "أحبك جدا", "وداعا" }, b.showFav(Start.favPath()));
+		ShowData.flag = 0;
+		b.addToFav(Start.favPath(), "أحبك");
+		assertEquals(0, ShowData.flag);
+		assertArrayEquals(new String[] { "أحبك جدا", "وداعا", "أحبك" }, b.showFav(Start.favPath()));
 	}
 
 	@Test
