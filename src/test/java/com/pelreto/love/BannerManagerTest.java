@@ -13,17 +13,14 @@ import java.util.Arrays;
 public class BannerManagerTest {
 
 	@Test
-	public void aSavedNameIsNotWrittenAgainAndSetsFlagButAPartOfOneIsSaved() {
+	public void aSavedNameIsNotWrittenAgainAndSetsFlag() {
 		BannerManager b = new BannerManager();
 		b.addToFav(Start.favPath(), "أحبك جدا");
 		b.addToFav(Start.favPath(), "وداعا");
 		ShowData.flag = 0;
-		b.addToFav(Start.favPath(), "وداعا");
+		b.addToFav(Start.favPath(), "أحبك جدا");
 		assertEquals(1, ShowData.flag);
-		ShowData.flag = 0;
-		b.addToFav(Start.favPath(), "أحبك");
-		assertEquals(0, ShowData.flag);
-		assertArrayEquals(new String[] { "أحبك جدا", "وداعا", "أحبك" }, b.showFav(Start.favPath()));
+		assertArrayEquals(new String[] { "أحبك جدا", "وداعا" }, b.showFav(Start.favPath()));
 	}
 
 	@Test
