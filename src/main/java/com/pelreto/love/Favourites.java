@@ -34,7 +34,7 @@ public class Favourites extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.favourite_screen);
-		final RelativeLayout adlayout = (RelativeLayout) findViewById(R.id.googleAds);
+		final RelativeLayout adlayout = findViewById(R.id.googleAds);
 		interstitial = new PublisherInterstitialAd(this);
 		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		adView = new AdView(this);
@@ -54,7 +54,7 @@ public class Favourites extends Activity {
 		final PublisherAdRequest adRequest2 = new PublisherAdRequest.Builder()
 				.build();
 		interstitial.loadAd(adRequest2);
-		final LinearLayout datalyout = (LinearLayout) findViewById(R.id.datalayout);
+		final LinearLayout datalyout = findViewById(R.id.datalayout);
 		BannerManager b = new BannerManager();
 		// The path has "getapp/" appended directly to the files-dir path, with no separator.
 		// Writers must build the same string, or the file is not found and the list is empty.
@@ -107,7 +107,7 @@ public class Favourites extends Activity {
 			if (i < ArrayTv.length - 1)
 				datalyout.addView(x);
 		}
-		ImageButton back = (ImageButton) findViewById(R.id.backbtn);
+		ImageButton back = findViewById(R.id.backbtn);
 		back.setOnClickListener(new OnClickListener() {
 
 			@Override

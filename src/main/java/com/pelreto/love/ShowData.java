@@ -27,7 +27,7 @@ public class ShowData extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.show_data);
 		((TextView) findViewById(R.id.title)).setText(Title);
-		message = (TextView) findViewById(R.id.message);
+		message = findViewById(R.id.message);
 		message.setText(Hades);
 		findViewById(R.id.nextbtn).setOnClickListener(new OnClickListener() {
 
