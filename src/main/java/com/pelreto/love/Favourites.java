@@ -2,6 +2,7 @@ package com.pelreto.love;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -66,7 +67,7 @@ public class Favourites extends Activity {
 			ArrayTv[i].setText(sms[i]);
 			ArrayTv[i].setTextSize(25);
 			ArrayTv[i].setGravity(Gravity.RIGHT);
-			ArrayTv[i].setTextColor(0xFFFFFFFF);
+			ArrayTv[i].setTextColor(Color.WHITE);
 			ArrayTv[i].setEllipsize(TextUtils.TruncateAt.END);
 			ArrayTv[i].setLines(2);
 			ArrayTv[i].setLayoutParams(new LayoutParams(

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class FavouritesTest {
 		assertEquals(favourites.getColor(R.color.mycolor),
 				((ColorDrawable) list.getChildAt(1).getBackground()).getColor());
 		TextView second = (TextView) ((ViewGroup) list.getChildAt(2)).getChildAt(0);
-		assertEquals(0xFFFFFFFF, second.getCurrentTextColor());
+		assertEquals(Color.WHITE, second.getCurrentTextColor());
 		assertEquals(Gravity.RIGHT, second.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
 		second.performClick();
