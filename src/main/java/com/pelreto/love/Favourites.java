@@ -97,16 +97,16 @@ public class Favourites extends Activity {
 			dataLayout.setPadding(10, 10, 10, 10);
 			dataLayout.addView(ArrayTv[i]);
 			datalyout.addView(dataLayout);
-			View x = new View(this);
-			x.setBackgroundColor(getResources().getColor(R.color.mycolor));
-			x.setPadding(0, 5, 0, 5);
-			LinearLayout.LayoutParams c = new LinearLayout.LayoutParams(
+			View divider = new View(this);
+			divider.setBackgroundColor(getResources().getColor(R.color.mycolor));
+			divider.setPadding(0, 5, 0, 5);
+			LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(
 					LayoutParams.MATCH_PARENT, 2);
-			c.setMargins(5, 0, 5, 0);
-			x.setLayoutParams(c);
+			dividerParams.setMargins(5, 0, 5, 0);
+			divider.setLayoutParams(dividerParams);
 			// Draws a divider only between rows, never after the last one.
 			if (i < ArrayTv.length - 1)
-				datalyout.addView(x);
+				datalyout.addView(divider);
 		}
 		ImageButton back = findViewById(R.id.backbtn);
 		back.setOnClickListener(new OnClickListener() {
