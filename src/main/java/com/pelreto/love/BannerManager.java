@@ -128,19 +128,19 @@ public class BannerManager {
 		String[] sms;
 		String favData = StringConverter("fav.txt");
 		String myAllSms = favData;
-		int i = 0, flag = 0;
+		int i = 0, separators = 0;
 		while ((myAllSms.indexOf("#")) != -1) {
 			if (myAllSms.indexOf("#") != -1) {
-				flag++;
+				separators++;
 				myAllSms = myAllSms.substring(myAllSms.indexOf("#") + 1);
 			}
 
 			i++;
 		}
 		i = 0;
-		sms = new String[flag];
+		sms = new String[separators];
 		if (!favData.equals("0")) {
-			sms = new String[flag + 1];
+			sms = new String[separators + 1];
 			while (i < sms.length) {
 				if ((favData.indexOf("#")) != -1) {
 					sms[i] = favData.substring(0, (favData.indexOf("#")));
